@@ -1,0 +1,9 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMErrorUserInfo;
+import java.util.ArrayList;
+
+public interface ZIMGroupMemberKickedCallback {
+    void onGroupMemberKicked(String groupID, ArrayList<String> keyedUserList, ArrayList<ZIMErrorUserInfo> errorUserList, ZIMError errorInfo);
+}

@@ -1,0 +1,7 @@
+package im.zego.zim.entity;
+
+/** Options for ending a call. */
+public class ZIMCallEndConfig {
+    public String extendedData;
+    public ZIMPushConfig pushConfig;
+}

@@ -1,0 +1,6 @@
+package im.zego.zim.entity;
+
+/** Options for joining a call. */
+public class ZIMCallJoinConfig {
+    public String extendedData;
+}

@@ -1,0 +1,6 @@
+package im.zego.zim.entity;
+
+/** Options for rejecting a call invitation. */
+public class ZIMCallRejectConfig {
+    public String extendedData;
+}

@@ -1,0 +1,6 @@
+package im.zego.zim.entity;
+
+/** Options for deleting a conversation. */
+public class ZIMConversationDeleteConfig {
+    public boolean isAlsoDeleteServerConversation;
+}

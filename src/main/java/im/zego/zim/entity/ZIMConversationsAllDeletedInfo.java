@@ -1,0 +1,6 @@
+package im.zego.zim.entity;
+
+/** Result of deleting all conversations. */
+public class ZIMConversationsAllDeletedInfo {
+    public int count;
+}

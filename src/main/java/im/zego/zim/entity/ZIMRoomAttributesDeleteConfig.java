@@ -1,0 +1,6 @@
+package im.zego.zim.entity;
+
+/** Options for deleting room attributes. */
+public class ZIMRoomAttributesDeleteConfig {
+    public boolean isForce;
+}

@@ -1,0 +1,6 @@
+package im.zego.zim.entity;
+
+/** Full information about a room. */
+public class ZIMRoomFullInfo {
+    public ZIMRoomInfo baseInfo;
+}

@@ -1,0 +1,7 @@
+package im.zego.zim.entity;
+
+/** Basic information about a room. */
+public class ZIMRoomInfo {
+    public String roomID;
+    public String roomName;
+}

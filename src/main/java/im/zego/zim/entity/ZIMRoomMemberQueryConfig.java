@@ -1,0 +1,7 @@
+package im.zego.zim.entity;
+
+/** Options for querying room members page by page. */
+public class ZIMRoomMemberQueryConfig {
+    public String nextFlag;
+    public int count;
+}

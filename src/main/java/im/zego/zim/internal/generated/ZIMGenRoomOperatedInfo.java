@@ -1,0 +1,9 @@
+package im.zego.zim.internal.generated;
+
+/** The user who made a room change. */
+final class ZIMGenRoomOperatedInfo {
+    String UserId;
+
+    public ZIMGenRoomOperatedInfo() {
+    }
+}
