@@ -3,6 +3,7 @@ import im.zego.zim.ZIM;
 import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.callback.ZIMMessageSentCallback;
 import im.zego.zim.entity.ZIMConversation;
+import im.zego.zim.entity.ZIMConversationQueryConfig;
 import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.entity.ZIMTextMessage;
@@ -52,7 +53,9 @@ public class ChatExample {
                 System.out.println("alice sent message " + message.getMessageID() + ": " + error.code);
             }
         });
-        bob.queryConversationList(null, (conversations, error) -> {
+        ZIMConversationQueryConfig newestTen = new ZIMConversationQueryConfig();
+        newestTen.count = 10;
+        bob.queryConversationList(newestTen, (conversations, error) -> {
             for (ZIMConversation conversation : conversations) {
                 System.out.println("bob's conversation with " + conversation.conversationID + ": "
                         + conversation.unreadMessageCount + " unread, last: " + text(conversation.lastMessage));
