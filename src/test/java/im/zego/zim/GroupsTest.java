@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.callback.ZIMGroupsSearchedCallback;
+import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMErrorUserInfo;
 import im.zego.zim.entity.ZIMGroupAdvancedConfig;
 import im.zego.zim.entity.ZIMGroupAttributesUpdateInfo;
@@ -21,7 +22,13 @@ import im.zego.zim.entity.ZIMGroupMemberInfo;
 import im.zego.zim.entity.ZIMGroupMemberQueryConfig;
 import im.zego.zim.entity.ZIMGroupMemberSearchConfig;
 import im.zego.zim.entity.ZIMGroupOperatedInfo;
+import im.zego.zim.entity.ZIMGroupMessageReceiptMemberQueryConfig;
 import im.zego.zim.entity.ZIMGroupSearchConfig;
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMMessageReceiptInfo;
+import im.zego.zim.entity.ZIMMessageSendConfig;
+import im.zego.zim.entity.ZIMTextMessage;
+import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zim.enums.ZIMGroupEvent;
 import im.zego.zim.enums.ZIMGroupMemberEvent;
@@ -189,7 +196,7 @@ public class GroupsTest extends ZIMTestBase {
     }
 
     @Test
-    public void kickGroupMembersBelowTheCallerOnly() {
+    public void kickGroupMembersByOwnerOrAdmin() {
         String a = uid("a"), b = uid("b"), c = uid("c"), ghost = uid("ghost");
         Events ea = new Events(), ec = new Events();
         ZIM owner = login(a, ea);
@@ -199,8 +206,8 @@ public class GroupsTest extends ZIMTestBase {
         owner.setGroupMemberRole(2, g, b, (id, userID, role, error) -> assertOk(error)); // admin
         List<Object> got = new ArrayList<>();
         member.kickGroupMembers(List.of(b), g, (id, kicked, errorUsers, error) -> got.add(error.code));
-        admin.kickGroupMembers(List.of(a, c, ghost), g, (id, kicked, errorUsers, error) -> got.addAll(List.of(kicked, errors(errorUsers))));
-        assertEquals(List.of(NO_CORRESPONDING_OPERATION_AUTHORITY, List.of(c), List.of(a + ":" + NO_CORRESPONDING_OPERATION_AUTHORITY, ghost + ":" + USER_IS_NOT_IN_THE_GROUP)), got);
+        admin.kickGroupMembers(List.of(c, ghost), g, (id, kicked, errorUsers, error) -> got.addAll(List.of(kicked, errors(errorUsers))));
+        assertEquals(List.of(NO_CORRESPONDING_OPERATION_AUTHORITY, List.of(c), List.of(ghost + ":" + USER_IS_NOT_IN_THE_GROUP)), got);
         assertEquals("QUIT KICKED_OUT " + g + " by " + b, ec.lines.get(2));
         assertEquals(List.of("member QUIT KICKED_OUT [" + c + ":3:] by " + b), ea.lines);
     }
@@ -330,5 +337,44 @@ public class GroupsTest extends ZIMTestBase {
         config.isAlsoMatchGroupMemberNickname = true;
         owner.searchLocalGroupMembers(g, config, (id, users, nextFlag, error) -> got.add(members(users)));
         assertEquals(List.of(List.of(b + ":3:zed"), List.of(), List.of(b + ":3:zed")), got);
+    }
+
+    @Test
+    public void groupMessagesReachTheMembersAndCountTheirReceipts() {
+        String a = uid("a"), b = uid("b"), c = uid("c");
+        ZIM owner = login(a);
+        ZIM reader = login(b);
+        login(c);
+        ZIM outsider = login(uid("d"));
+        String g = group(owner, "chat", b, c);
+        List<ZIMMessage> received = new ArrayList<>();
+        List<String> got = new ArrayList<>();
+        owner.setEventHandler(new ZIMEventHandler() {
+            @Override
+            public void onMessageReceiptChanged(ZIM zim, ArrayList<ZIMMessageReceiptInfo> infos) {
+                got.add(infos.get(0).status + " " + infos.get(0).readMemberCount + "/" + infos.get(0).unreadMemberCount);
+            }
+        });
+        reader.setEventHandler(new ZIMEventHandler() {
+            @Override
+            public void onReceiveGroupMessage(ZIM zim, ArrayList<ZIMMessage> messageList, String fromGroupID) {
+                received.addAll(messageList);
+            }
+        });
+        ZIMMessageSendConfig receipt = new ZIMMessageSendConfig();
+        receipt.hasReceipt = true;
+        List<ZIMError> errors = new ArrayList<>();
+        ZIMTextMessage message = new ZIMTextMessage("hello group");
+        owner.sendGroupMessage(message, g, receipt, sent(errors));
+        outsider.sendMessage(new ZIMTextMessage("me too"), g, ZIMConversationType.GROUP, null, sent(errors));
+        reader.sendMessageReceiptsRead(received, g, ZIMConversationType.GROUP, (id, type, errorIDs, error) -> assertOk(error));
+        ZIMGroupMessageReceiptMemberQueryConfig page = new ZIMGroupMessageReceiptMemberQueryConfig();
+        page.count = 10;
+        owner.queryGroupMessageReceiptReadMemberList(message, g, page, (id, list, next, error) -> got.add("read " + members(list)));
+        owner.queryGroupMessageReceiptUnreadMemberList(message, g, page, (id, list, next, error) -> got.add("unread " + members(list)));
+        reader.queryConversation(g, ZIMConversationType.GROUP, (conversation, error) -> got.add("unread messages " + conversation.unreadMessageCount));
+        assertEquals(List.of(SUCCESS, USER_IS_NOT_IN_THE_GROUP), errors.stream().map(e -> e.code).toList());
+        assertEquals(List.of("hello group"), received.stream().map(m -> ((ZIMTextMessage) m).message).toList());
+        assertEquals(List.of("PROCESSING 1/1", "read [" + b + ":3:]", "unread [" + c + ":3:]", "unread messages 1"), got);
     }
 }

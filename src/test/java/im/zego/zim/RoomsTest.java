@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMTextMessage;
+import im.zego.zim.entity.ZIMMessageQueryConfig;
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMConversationQueryConfig;
 import im.zego.zim.entity.ZIMRoomAdvancedConfig;
 import im.zego.zim.entity.ZIMRoomAttributesBatchOperationConfig;
 import im.zego.zim.entity.ZIMRoomAttributesDeleteConfig;
@@ -17,6 +21,7 @@ import im.zego.zim.entity.ZIMRoomMemberAttributesUpdateInfo;
 import im.zego.zim.entity.ZIMRoomMemberQueryConfig;
 import im.zego.zim.entity.ZIMRoomOperatedInfo;
 import im.zego.zim.entity.ZIMUserInfo;
+import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zim.enums.ZIMRoomEvent;
 import im.zego.zim.enums.ZIMRoomState;
@@ -294,5 +299,32 @@ public class RoomsTest extends ZIMTestBase {
             });
         } while (!attributesConfig.nextFlag.isEmpty() && pages.size() < 5);
         assertEquals(List.of(List.of(a + "={}", b + "={}"), List.of(c + "={k=v}")), pages);
+    }
+
+    @Test
+    public void roomMessagesReachTheOtherMembersOnly() {
+        String room = uid("room");
+        ZIM a = login(uid("a"));
+        ZIM b = login(uid("b"));
+        ZIM outsider = login(uid("c"));
+        enter(room, a, b);
+        List<String> got = new ArrayList<>();
+        b.setEventHandler(new ZIMEventHandler() {
+            @Override
+            public void onReceiveRoomMessage(ZIM zim, ArrayList<ZIMMessage> messageList, String fromRoomID) {
+                got.add(fromRoomID + ": " + ((ZIMTextMessage) messageList.get(0)).message);
+            }
+        });
+        List<ZIMError> errors = new ArrayList<>();
+        a.sendRoomMessage(new ZIMTextMessage("hi"), room, null, sent(errors));
+        outsider.sendMessage(new ZIMTextMessage("let me in"), room, ZIMConversationType.ROOM, null, sent(errors));
+        ZIMMessageQueryConfig history = new ZIMMessageQueryConfig();
+        history.count = 10;
+        b.queryHistoryMessage(room, ZIMConversationType.ROOM, history, (id, type, messages, error) -> got.add("history " + messages.size()));
+        ZIMConversationQueryConfig conversations = new ZIMConversationQueryConfig();
+        conversations.count = 10;
+        b.queryConversationList(conversations, (list, error) -> got.add("conversations " + list.size()));
+        assertEquals(List.of(ZIMErrorCode.SUCCESS, ZIMErrorCode.USER_IS_NOT_IN_THE_ROOM), errors.stream().map(e -> e.code).toList());
+        assertEquals(List.of(room + ": hi", "history 1", "conversations 0"), got);
     }
 }

@@ -2,7 +2,9 @@ package im.zego.zim;
 
 import static org.junit.Assert.assertEquals;
 
+import im.zego.zim.callback.ZIMMessageSentCallback;
 import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.entity.ZIMUserInfo;
 import im.zego.zim.enums.ZIMErrorCode;
 import java.util.ArrayList;
@@ -33,6 +35,20 @@ public abstract class ZIMTestBase {
 
     protected static void assertOk(ZIMError error) {
         assertEquals(error.message, ZIMErrorCode.SUCCESS, error.code);
+    }
+
+    /** A send callback that records each answer's error. */
+    protected static ZIMMessageSentCallback sent(List<ZIMError> errors) {
+        return new ZIMMessageSentCallback() {
+            @Override
+            public void onMessageAttached(ZIMMessage message) {
+            }
+
+            @Override
+            public void onMessageSent(ZIMMessage message, ZIMError errorInfo) {
+                errors.add(errorInfo);
+            }
+        };
     }
 
     protected ZIM create() {

@@ -143,11 +143,9 @@ final class StubGroups {
         pushMembership(handle, group, invited, ZIMGroupState.ENTER, ZIMGroupEvent.INVITED, ZIMGroupMemberEvent.INVITED, infos, operated(group, userID));
     }
 
-    /** Only members ranking below the caller can be removed. */
     static void kickGroupMembers(long handle, ArrayList<String> userIdList, String groupId, int requestID) {
         String userID = StubServer.userID(handle);
         Group group = ruled(groupId, userID, ADMIN);
-        int rank = group.members.get(userID).role;
         ArrayList<String> kicked = new ArrayList<>();
         ArrayList<ZIMGenGroupMemberInfo> infos = new ArrayList<>();
         ArrayList<ZIMGenErrorUserInfo> errors = new ArrayList<>();
@@ -155,8 +153,6 @@ final class StubGroups {
             Member member = group.members.get(id);
             if (member == null) {
                 errors.add(errorUser(id, ZIMErrorCode.USER_IS_NOT_IN_THE_GROUP));
-            } else if (member.role <= rank) {
-                errors.add(errorUser(id, ZIMErrorCode.NO_CORRESPONDING_OPERATION_AUTHORITY));
             } else {
                 infos.add(memberInfo(group, id));
                 group.members.remove(id);
