@@ -462,9 +462,9 @@ public class ZIMGenCallbacksImpl implements ZIMGenCallbacks {
     @Override
     public void onMediaUploadingProgress(long sdkInstance, ZIMGenMessage message, long currentFileSize, long totalFileSize, int requestID) {
         ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim == null || zim.getCallback(requestID) == null) return;
-        ZIMMediaMessage callerMessage = (ZIMMediaMessage) ZIMCovert.getZIMMessage(zim.getMessage(requestID), message);
-        ((ZIMMediaMessageSentCallback) zim.getCallback(requestID)).onMediaUploadingProgress(callerMessage, currentFileSize, totalFileSize);
+        ZIMMediaMessageSentCallback callback = zim == null ? null : (ZIMMediaMessageSentCallback) zim.getCallback(requestID);
+        if (callback == null) return;
+        callback.onMediaUploadingProgress((ZIMMediaMessage) ZIMCovert.getZIMMessage(zim.getMessage(requestID), message), currentFileSize, totalFileSize);
     }
 
     @Override
@@ -515,9 +515,9 @@ public class ZIMGenCallbacksImpl implements ZIMGenCallbacks {
     @Override
     public void onMediaDownloadingProgress(long sdkInstance, ZIMGenMessage message, long currentFileSize, long totalFileSize, int requestID) {
         ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim == null || zim.getCallback(requestID) == null) return;
-        ZIMMediaMessage callerMessage = (ZIMMediaMessage) ZIMCovert.getZIMMessage(zim.getMessage(requestID), message);
-        ((ZIMMediaDownloadedCallback) zim.getCallback(requestID)).onMediaDownloadingProgress(callerMessage, currentFileSize, totalFileSize);
+        ZIMMediaDownloadedCallback callback = zim == null ? null : (ZIMMediaDownloadedCallback) zim.getCallback(requestID);
+        if (callback == null) return;
+        callback.onMediaDownloadingProgress((ZIMMediaMessage) ZIMCovert.getZIMMessage(zim.getMessage(requestID), message), currentFileSize, totalFileSize);
     }
 
     @Override
