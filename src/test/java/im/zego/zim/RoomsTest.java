@@ -158,6 +158,27 @@ public class RoomsTest extends ZIMTestBase {
     }
 
     @Test
+    public void aRoomWithADestroyDelayOutlivesItsLastMemberUntilTheDelayPasses() throws InterruptedException {
+        String kept = uid("room"), brief = uid("room");
+        ZIM za = login(uid("a")), zb = login(uid("b"));
+        ZIMRoomAdvancedConfig config = new ZIMRoomAdvancedConfig();
+        config.roomAttributes = map("k", "v");
+        config.roomDestroyDelayTime = 60;
+        za.createRoom(info(kept), config, (info, error) -> assertOk(error));
+        config.roomDestroyDelayTime = 1;
+        za.createRoom(info(brief), config, (info, error) -> assertOk(error));
+        za.leaveRoom(kept, (id, error) -> assertOk(error));
+        za.leaveRoom(brief, (id, error) -> assertOk(error));
+        List<ZIMErrorCode> codes = new ArrayList<>();
+        zb.createRoom(info(kept), (info, error) -> codes.add(error.code));
+        zb.joinRoom(kept, (info, error) -> codes.add(error.code));
+        Thread.sleep(1100);
+        zb.joinRoom(brief, (info, error) -> codes.add(error.code));
+        assertEquals(List.of(ZIMErrorCode.THE_ROOM_ALREADY_EXISTS, ZIMErrorCode.SUCCESS, ZIMErrorCode.ROOM_DOES_NOT_EXIST), codes);
+        assertEquals(map("k", "v"), attributes(zb, kept));
+    }
+
+    @Test
     public void deleteAfterOwnerLeftDropsRoomAndMemberAttributes() {
         String roomID = uid("room"), a = uid("a");
         ZIM za = login(a), zb = login(uid("b"));

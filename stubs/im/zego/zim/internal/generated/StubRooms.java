@@ -31,6 +31,9 @@ final class StubRooms {
         final Map<String, HashMap<String, String>> memberAttributes = new HashMap<>();
         /** Per user, the member attribute keys dropped when that user leaves. */
         final Map<String, Set<String>> memberDropOnLeave = new HashMap<>();
+        /** Seconds the room outlives its last member, and when that member left (milliseconds). */
+        int destroyDelay;
+        long emptySince;
     }
 
     /** The set and delete calls an instance made on a room since it began a batch there, held until its end. */
@@ -51,7 +54,7 @@ final class StubRooms {
 
     /** The members of a room, for a room message from that user; USER_IS_NOT_IN_THE_ROOM if the user is not one. */
     static List<String> memberIDs(String roomID, String userID) {
-        Room room = rooms.get(roomID);
+        Room room = find(roomID);
         if (room == null || !room.members.contains(userID)) {
             throw StubServer.fail(ZIMErrorCode.USER_IS_NOT_IN_THE_ROOM);
         }
@@ -59,9 +62,19 @@ final class StubRooms {
     }
 
     private static Room room(String roomID) {
-        Room room = rooms.get(roomID);
+        Room room = find(roomID);
         if (room == null) {
             throw StubServer.fail(ZIMErrorCode.ROOM_DOES_NOT_EXIST);
+        }
+        return room;
+    }
+
+    /** The room, or null; an empty room goes once its destroy delay has passed. */
+    private static Room find(String roomID) {
+        Room room = rooms.get(roomID);
+        if (room != null && room.members.isEmpty() && StubServer.now() >= room.emptySince + room.destroyDelay * 1000L) {
+            rooms.remove(roomID);
+            return null;
         }
         return room;
     }
@@ -79,6 +92,7 @@ final class StubRooms {
         Room room = new Room();
         room.info.RoomId = roomInfo.RoomId;
         room.info.RoomName = roomInfo.RoomName == null ? "" : roomInfo.RoomName;
+        room.destroyDelay = config == null ? 0 : config.RoomDestroyDelayTime;
         if (config != null && config.RoomAttributes != null) {
             room.attributes.putAll(config.RoomAttributes);
             config.RoomAttributes.keySet().forEach(key -> room.owners.put(key, StubServer.userID(handle)));
@@ -106,7 +120,7 @@ final class StubRooms {
     }
 
     static void createRoom(long handle, ZIMGenRoomAdvancedConfig genConfig, ZIMGenRoomInfo roomInfo, int requestID) {
-        if (rooms.containsKey(roomInfo.RoomId)) {
+        if (find(roomInfo.RoomId) != null) {
             throw StubServer.fail(ZIMErrorCode.THE_ROOM_ALREADY_EXISTS);
         }
         Room room = make(handle, roomInfo, genConfig);
@@ -114,7 +128,7 @@ final class StubRooms {
     }
 
     static void enterRoom(long handle, ZIMGenRoomInfo roomInfo, ZIMGenRoomAdvancedConfig genConfig, int requestID) {
-        Room room = rooms.get(roomInfo.RoomId);
+        Room room = find(roomInfo.RoomId);
         ZIMRoomEvent event = room == null ? ZIMRoomEvent.ACTIVE_CREATE : ZIMRoomEvent.SUCCESS;
         if (room == null) {
             room = make(handle, roomInfo, genConfig);
@@ -128,7 +142,7 @@ final class StubRooms {
 
     static void leaveRoom(long handle, String roomId, int requestID) {
         String userID = StubServer.userID(handle);
-        Room room = rooms.get(roomId);
+        Room room = find(roomId);
         if (room == null || !room.members.remove(userID)) {
             throw StubServer.fail(ZIMErrorCode.USER_IS_NOT_IN_THE_ROOM);
         }
@@ -152,7 +166,8 @@ final class StubRooms {
             own.keySet().removeAll(room.memberDropOnLeave.getOrDefault(userID, Set.of()));
             room.memberDropOnLeave.remove(userID);
         }
-        if (room.members.isEmpty()) {
+        room.emptySince = StubServer.now();
+        if (room.members.isEmpty() && room.destroyDelay == 0) {
             rooms.remove(roomId);
         }
     }
