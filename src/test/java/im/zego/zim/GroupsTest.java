@@ -28,6 +28,7 @@ import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.entity.ZIMMessageReceiptInfo;
 import im.zego.zim.entity.ZIMMessageSendConfig;
 import im.zego.zim.entity.ZIMTextMessage;
+import im.zego.zim.enums.ZIMConversationNotificationStatus;
 import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zim.enums.ZIMGroupEvent;
@@ -138,7 +139,7 @@ public class GroupsTest extends ZIMTestBase {
         ZIM owner = login(uid("a"));
         List<Object> got = new ArrayList<>();
         owner.createGroup(info("", "x"), List.of(), (info, users, errorUsers, error) -> got.add(info.baseInfo.groupID));
-        owner.createGroup(info("", "x"), List.of(), (info, users, errorUsers, error) -> got.add(info.baseInfo.groupID));
+        owner.createGroup(info("", "x"), null, (info, users, errorUsers, error) -> got.add(info.baseInfo.groupID));
         assertNotEquals("", got.get(0));
         assertNotEquals(got.get(0), got.get(1));
         owner.createGroup(info((String) got.get(0), "y"), List.of(), (info, users, errorUsers, error) -> got.add(error.code));
@@ -200,16 +201,19 @@ public class GroupsTest extends ZIMTestBase {
         String a = uid("a"), b = uid("b"), c = uid("c"), ghost = uid("ghost");
         Events ea = new Events(), ec = new Events();
         ZIM owner = login(a, ea);
-        ZIM admin = login(b);
+        Events eb = new Events();
+        ZIM admin = login(b, eb);
         ZIM member = login(c, ec);
         String g = group(owner, "x", b, c);
         owner.setGroupMemberRole(2, g, b, (id, userID, role, error) -> assertOk(error)); // admin
         List<Object> got = new ArrayList<>();
         member.kickGroupMembers(List.of(b), g, (id, kicked, errorUsers, error) -> got.add(error.code));
         admin.kickGroupMembers(List.of(c, ghost), g, (id, kicked, errorUsers, error) -> got.addAll(List.of(kicked, errors(errorUsers))));
-        assertEquals(List.of(NO_CORRESPONDING_OPERATION_AUTHORITY, List.of(c), List.of(ghost + ":" + USER_IS_NOT_IN_THE_GROUP)), got);
+        owner.kickGroupMembers(List.of(a), g, (id, kicked, errorUsers, error) -> got.add(error.code));
+        assertEquals(List.of(NO_CORRESPONDING_OPERATION_AUTHORITY, List.of(c), List.of(ghost + ":" + USER_IS_NOT_IN_THE_GROUP), SUCCESS), got);
         assertEquals("QUIT KICKED_OUT " + g + " by " + b, ec.lines.get(2));
         assertEquals(List.of("member QUIT KICKED_OUT [" + c + ":3:] by " + b), ea.lines);
+        assertEquals("member QUIT KICKED_OUT [" + a + ":1:] by " + a, eb.lines.get(eb.lines.size() - 1));
     }
 
     @Test
@@ -370,11 +374,16 @@ public class GroupsTest extends ZIMTestBase {
         reader.sendMessageReceiptsRead(received, g, ZIMConversationType.GROUP, (id, type, errorIDs, error) -> assertOk(error));
         ZIMGroupMessageReceiptMemberQueryConfig page = new ZIMGroupMessageReceiptMemberQueryConfig();
         page.count = 10;
-        owner.queryGroupMessageReceiptReadMemberList(message, g, page, (id, list, next, error) -> got.add("read " + members(list)));
+        owner.queryGroupMessageReceiptReadMemberList(message, g, page, (id, list, next, error) -> got.add(id + " read " + members(list)));
         owner.queryGroupMessageReceiptUnreadMemberList(message, g, page, (id, list, next, error) -> got.add("unread " + members(list)));
         reader.queryConversation(g, ZIMConversationType.GROUP, (conversation, error) -> got.add("unread messages " + conversation.unreadMessageCount));
+        reader.setConversationNotificationStatus(ZIMConversationNotificationStatus.DO_NOT_DISTURB, g, ZIMConversationType.GROUP, (id, type, error) -> assertOk(error));
+        reader.queryGroupInfo(g, (info, error) -> got.add(info.notificationStatus.name()));
+        reader.queryGroupList((list, error) -> got.add(list.get(0).notificationStatus.name()));
+        owner.queryGroupInfo(g, (info, error) -> got.add(info.notificationStatus.name()));
         assertEquals(List.of(SUCCESS, USER_IS_NOT_IN_THE_GROUP), errors.stream().map(e -> e.code).toList());
         assertEquals(List.of("hello group"), received.stream().map(m -> ((ZIMTextMessage) m).message).toList());
-        assertEquals(List.of("PROCESSING 1/1", "read [" + b + ":3:]", "unread [" + c + ":3:]", "unread messages 1"), got);
+        assertEquals(List.of("PROCESSING 1/1", message.getMessageID() + " read [" + b + ":3:]", "unread [" + c + ":3:]", "unread messages 1",
+                "DO_NOT_DISTURB", "DO_NOT_DISTURB", "NOTIFY"), got);
     }
 }

@@ -516,6 +516,20 @@ public class MessagesTest extends ZIMTestBase {
     }
 
     @Test
+    public void messagesTheServerNeverHadAnswerAnError() {
+        String b = uid("b");
+        ZIM zb = login(b);
+        ZIMTextMessage unsent = new ZIMTextMessage("never sent");
+        List<Object> got = new ArrayList<>();
+        zb.revokeMessage(unsent, new ZIMMessageRevokeConfig(), (m, error) -> got.add(error.code));
+        got.add(react(zb, "like", unsent, true).get(0));
+        got.add(react(zb, "like", unsent, false).get(0));
+        zb.insertMessageToLocalDB(new ZIMTextMessage("note"), uid("a"), PEER, null, (message, error) -> got.add(error.code));
+        ZIMErrorCode common = ZIMErrorCode.MESSAGE_COMMON_ERROR;
+        assertEquals(List.of(common, common, common, ZIMErrorCode.PARAM_INVALID), got);
+    }
+
+    @Test
     public void broadcastReachesEveryLoggedInInstance() {
         Events ea = events(login(uid("a"))), eb = events(login(uid("b")));
         StubMessages.sendBroadcastMessage("news");
@@ -582,6 +596,7 @@ public class MessagesTest extends ZIMTestBase {
         zb1.deleteConversation(a2, PEER, new ZIMConversationDeleteConfig(), (id, type, error) -> assertOk(error));
         assertEquals(List.of(List.of(), List.of(a2)), List.of(ids(conversations(zb1, null, 5)), ids(conversations(zb2, null, 5))));
         zb1.deleteAllConversations(server, error -> assertOk(error));
-        assertEquals(List.of(1, List.of()), List.of(eb2.allDeleted, ids(conversations(zb2, null, 5))));
+        ZIMConversationChangeInfo last = eb2.changes.get(eb2.changes.size() - 1);
+        assertEquals(List.of(1, List.of(), ZIMConversationEvent.DISABLED, a2), List.of(eb2.allDeleted, ids(conversations(zb2, null, 5)), last.event, last.conversation.conversationID));
     }
 }

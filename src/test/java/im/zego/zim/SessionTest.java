@@ -90,12 +90,14 @@ public class SessionTest extends ZIMTestBase {
                 states.add(state + "/" + event);
             }
         });
-        ZIMError[] result = new ZIMError[2];
+        ZIMError[] result = new ZIMError[4];
+        zim.login(user(null, "Nobody"), error -> result[2] = error);
+        zim.login(user("", "Nobody"), error -> result[3] = error);
         zim.login(user(uid("ann"), "Ann"), error -> result[0] = error);
         zim.login(user(uid("ann"), "Ann"), error -> result[1] = error);
         zim.logout();
         assertOk(result[0]);
-        assertEquals(ZIMErrorCode.USER_HAS_ALREADY_LOGGED, result[1].code);
+        assertEquals(List.of(ZIMErrorCode.USER_HAS_ALREADY_LOGGED, ZIMErrorCode.PARAM_INVALID, ZIMErrorCode.PARAM_INVALID), List.of(result[1].code, result[2].code, result[3].code));
         assertEquals(List.of("CONNECTING/ACTIVE_LOGIN", "CONNECTED/SUCCESS", "DISCONNECTED/ACTIVE_LOGOUT"), states);
     }
 

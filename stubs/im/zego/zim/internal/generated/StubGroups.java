@@ -146,6 +146,7 @@ final class StubGroups {
     static void kickGroupMembers(long handle, ArrayList<String> userIdList, String groupId, int requestID) {
         String userID = StubServer.userID(handle);
         Group group = ruled(groupId, userID, ADMIN);
+        ZIMGenGroupOperatedInfo operated = operated(group, userID);
         ArrayList<String> kicked = new ArrayList<>();
         ArrayList<ZIMGenGroupMemberInfo> infos = new ArrayList<>();
         ArrayList<ZIMGenErrorUserInfo> errors = new ArrayList<>();
@@ -160,7 +161,7 @@ final class StubGroups {
             }
         }
         StubServer.cb().onGroupMemberKicked(handle, groupId, kicked, errors, StubServer.ok(), requestID);
-        pushMembership(handle, group, kicked, ZIMGroupState.QUIT, ZIMGroupEvent.KICKED_OUT, ZIMGroupMemberEvent.KICKED_OUT, infos, operated(group, userID));
+        pushMembership(handle, group, kicked, ZIMGroupState.QUIT, ZIMGroupEvent.KICKED_OUT, ZIMGroupMemberEvent.KICKED_OUT, infos, operated);
     }
 
     static void transferGroupOwner(long handle, String towardUserId, String groupId, int requestID) {
@@ -201,7 +202,9 @@ final class StubGroups {
     }
 
     static void queryGroupInfo(long handle, String groupId, int requestID) {
-        StubServer.cb().onGroupInfoQueried(handle, fullInfo(find(groupId)), StubServer.ok(), requestID);
+        ZIMGenFullGroupInfo info = fullInfo(find(groupId));
+        info.NotificationStatus = StubMessages.notificationStatus(handle, groupId);
+        StubServer.cb().onGroupInfoQueried(handle, info, StubServer.ok(), requestID);
     }
 
     static void setGroupAttributes(long handle, HashMap<String, String> groupAttributes, String groupId, int requestID) {
@@ -271,7 +274,7 @@ final class StubGroups {
         for (Group group : groupsOf(StubServer.userID(handle))) {
             ZIMGenGroup item = new ZIMGenGroup();
             item.BaseInfo = baseInfo(group);
-            item.NotificationStatus = ZIMGroupMessageNotificationStatus.NOTIFY.value();
+            item.NotificationStatus = StubMessages.notificationStatus(handle, group.id);
             list.add(item);
         }
         StubServer.cb().onGroupListQueried(handle, list, StubServer.ok(), requestID);
@@ -306,7 +309,7 @@ final class StubGroups {
             }
         }
         Page<ZIMGenGroupMemberInfo> page = page(memberInfos(group, ids), config.NextFlag, config.Count);
-        StubServer.cb().onGroupMessageReceiptMemberListQueried(handle, groupId, page.items(), page.nextFlag(), StubServer.ok(), requestID);
+        StubServer.cb().onGroupMessageReceiptMemberListQueried(handle, String.valueOf(message.MessageID), page.items(), page.nextFlag(), StubServer.ok(), requestID);
     }
 
     /** The caller's groups whose name or ID holds every keyword, or (as configured) with members whose user name or nickname does. */

@@ -144,6 +144,9 @@ public final class StubMessages {
 
     /** The users a message concerns: both peers, or the room's or group's members (the caller must be one). */
     private static Set<String> parties(ZIMGenMessage s, String caller) {
+        if (s.SenderUserId == null || s.ConversationID == null) {
+            throw StubServer.fail(ZIMErrorCode.MESSAGE_COMMON_ERROR);
+        }
         if (s.ConversationType == ROOM) {
             return new LinkedHashSet<>(StubRooms.memberIDs(s.ConversationID, caller));
         } else if (s.ConversationType == GROUP) {
@@ -213,6 +216,12 @@ public final class StubMessages {
             throw StubServer.fail(ZIMErrorCode.CONVERSATION_DOES_NOT_EXIST);
         }
         return c;
+    }
+
+    /** The notification status that instance set on the group's conversation (NOTIFY without one). */
+    static int notificationStatus(long handle, String groupID) {
+        ZIMGenConversation c = local(handle).conversations.get(key(groupID, GROUP));
+        return c == null ? ZIMConversationNotificationStatus.NOTIFY.value() : c.NotificationStatus;
     }
 
     private static boolean quiet(ZIMGenConversation c) {
@@ -339,8 +348,10 @@ public final class StubMessages {
     static void deleteAllConversations(long handle, ZIMGenConversationDeleteConfig genConfig, int requestID) {
         for (long h : alsoOn(handle, genConfig.IsAlsoDeleteServerConversation)) {
             ZIMGenConversationsAllDeletedInfo info = new ZIMGenConversationsAllDeletedInfo();
-            info.Count = local(h).conversations.size();
+            List<ZIMGenConversation> gone = new ArrayList<>(local(h).conversations.values());
+            info.Count = gone.size();
             local(h).conversations.clear();
+            changed(h, ZIMConversationEvent.DISABLED, gone);
             cb().onConversationTotalUnreadMessageCountUpdated(h, 0);
             if (h != handle) {
                 cb().onConversationsAllDeletedEvent(h, info);
@@ -602,6 +613,9 @@ public final class StubMessages {
     }
 
     static void insertMessageToLocalDB(long handle, ZIMGenMessage message, String conversationId, int conversationType, String senderUserId, int requestID) {
+        if (senderUserId == null) {
+            throw StubServer.fail(ZIMErrorCode.PARAM_INVALID);
+        }
         ZIMGenMessage m = copy(message);
         m.IsNull = false;
         m.MessageID = next();

@@ -267,6 +267,9 @@ final class StubServer {
         if (session.loggedIn) {
             callbacks.onLoggedIn(handle, error(ZIMErrorCode.USER_HAS_ALREADY_LOGGED), requestID);
             return;
+        } else if (userInfo.UserID == null || userInfo.UserID.isEmpty()) {
+            callbacks.onLoggedIn(handle, error(ZIMErrorCode.PARAM_INVALID), requestID);
+            return;
         }
         ZIMGenFullUserInfo user = users.computeIfAbsent(userInfo.UserID, id -> {
             ZIMGenFullUserInfo full = new ZIMGenFullUserInfo();

@@ -533,7 +533,7 @@ public class ZIMImpl extends ZIM {
 
     @Override
     public void createGroup(ZIMGroupInfo groupInfo, List<String> memberIDList, ZIMGroupAdvancedConfig advancedConfig, ZIMGroupCreatedCallback callback) {
-        ZIMGenMethod.createGroup(handle, ZIMCovert.groupInfoToGenGroupInfo(groupInfo), ZIMCovert.listToArrayList(memberIDList), ZIMCovert.groupAdvancedConfigToGenGroupAdvancedConfig(advancedConfig), request(callback));
+        ZIMGenMethod.createGroup(handle, ZIMCovert.groupInfoToGenGroupInfo(groupInfo), ZIMCovert.listToArrayList(memberIDList == null ? new ArrayList<>() : memberIDList), ZIMCovert.groupAdvancedConfigToGenGroupAdvancedConfig(advancedConfig), request(callback));
     }
 
     @Override
