@@ -166,9 +166,11 @@ final class StubRooms {
             own.keySet().removeAll(room.memberDropOnLeave.getOrDefault(userID, Set.of()));
             room.memberDropOnLeave.remove(userID);
         }
-        room.emptySince = StubServer.now();
-        if (room.members.isEmpty() && room.destroyDelay == 0) {
-            rooms.remove(roomId);
+        if (room.members.isEmpty()) {
+            room.emptySince = StubServer.now();
+            if (room.destroyDelay == 0) {
+                rooms.remove(roomId);
+            }
         }
     }
 

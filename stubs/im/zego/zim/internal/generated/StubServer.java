@@ -33,7 +33,6 @@ final class StubServer {
         final long handle;
         String userID;
         boolean loggedIn;
-        String token;
 
         Session(long handle) {
             this.handle = handle;
@@ -53,7 +52,6 @@ final class StubServer {
     static ZIMGenCallbacks callbacks;
     static final Map<String, ZIMGenFullUserInfo> users = new HashMap<>();
     static final Map<Long, Session> sessions = new LinkedHashMap<>();
-    static final Map<String, String> advancedConfig = new HashMap<>();
     static long lastHandle;
     static String logPath;
     static long logSize;
@@ -81,10 +79,6 @@ final class StubServer {
     /** Wall-clock milliseconds (Robolectric's clock stands still in instrumented code). */
     static long now() {
         return Instant.now().toEpochMilli();
-    }
-
-    static Session session(long handle) {
-        return sessions.get(handle);
     }
 
     /** The user logged in on that instance. */
@@ -249,7 +243,7 @@ final class StubServer {
     }
 
     static synchronized void setAdvancedConfig(String name, String content) {
-        advancedConfig.put(name, content);
+        log("setAdvancedConfig " + name + "=" + content);
     }
 
     static synchronized void setLogConfig(String path, long size) {
@@ -284,7 +278,6 @@ final class StubServer {
             user.BaseInfo.UserName = userInfo.UserName;
         }
         session.userID = userInfo.UserID;
-        session.token = token;
         callbacks.onConnectionStateChanged(handle, ZIMConnectionState.CONNECTING.value(), ZIMConnectionEvent.ACTIVE_LOGIN.value(), "");
         session.loggedIn = true;
         callbacks.onConnectionStateChanged(handle, ZIMConnectionState.CONNECTED.value(), ZIMConnectionEvent.SUCCESS.value(), "");
@@ -316,7 +309,6 @@ final class StubServer {
     }
 
     static void renewToken(long handle, String token, int requestID) {
-        sessions.get(handle).token = token;
         callbacks.onTokenRenewed(handle, token, ok(), requestID);
         checkToken(handle, token);
     }

@@ -16,15 +16,4 @@ public enum ZIMCXHandleType {
     public int value() {
         return value;
     }
-
-    public static ZIMCXHandleType getZIMCXHandleType(int value) {
-        if (GENERIC.value == value) {
-            return GENERIC;
-        } else if (PHONE_NUMBER.value == value) {
-            return PHONE_NUMBER;
-        } else if (EMAIL_ADDRESS.value == value) {
-            return EMAIL_ADDRESS;
-        }
-        return UNKNOWN;
-    }
 }

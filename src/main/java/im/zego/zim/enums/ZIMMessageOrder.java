@@ -15,13 +15,4 @@ public enum ZIMMessageOrder {
     public int value() {
         return value;
     }
-
-    public static ZIMMessageOrder getZIMMessageOrder(int value) {
-        if (DESCENDING.value == value) {
-            return DESCENDING;
-        } else if (ASCENDING.value == value) {
-            return ASCENDING;
-        }
-        return UNKNOWN;
-    }
 }

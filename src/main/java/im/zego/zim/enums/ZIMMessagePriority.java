@@ -16,15 +16,4 @@ public enum ZIMMessagePriority {
     public int value() {
         return value;
     }
-
-    public static ZIMMessagePriority getZIMMessagePriority(int value) {
-        if (LOW.value == value) {
-            return LOW;
-        } else if (MEDIUM.value == value) {
-            return MEDIUM;
-        } else if (HIGH.value == value) {
-            return HIGH;
-        }
-        return UNKNOWN;
-    }
 }

@@ -1,5 +1,6 @@
 package im.zego.zim.internal.generated;
 
+import im.zego.zim.ZIM;
 import im.zego.zim.callback.ZIMCallAcceptanceSentCallback;
 import im.zego.zim.callback.ZIMCallCancelSentCallback;
 import im.zego.zim.callback.ZIMCallEndSentCallback;
@@ -20,6 +21,7 @@ import im.zego.zim.callback.ZIMConversationTotalUnreadMessageCountClearedCallbac
 import im.zego.zim.callback.ZIMConversationUnreadMessageCountClearedCallback;
 import im.zego.zim.callback.ZIMConversationsAllDeletedCallback;
 import im.zego.zim.callback.ZIMConversationsSearchedCallback;
+import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.callback.ZIMGroupAttributesOperatedCallback;
 import im.zego.zim.callback.ZIMGroupAttributesQueriedCallback;
 import im.zego.zim.callback.ZIMGroupAvatarUrlUpdatedCallback;
@@ -91,12 +93,19 @@ import im.zego.zim.enums.ZIMRoomState;
 import im.zego.zim.internal.ZIMImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.function.BiConsumer;
 
 /**
  * The one ZIMGenCallbacks of the process: routes each answer of the native core to the ZIMImpl of its
  * handle, a completion to the callback kept under its request ID, a push to the instance's event handler.
  */
 public class ZIMGenCallbacksImpl implements ZIMGenCallbacks {
+    /** Hands a push to the event handler of that handle's instance, if it has one. */
+    private static void push(long sdkInstance, BiConsumer<ZIMEventHandler, ZIM> push) {
+        ZIMImpl zim = ZIMImpl.find(sdkInstance);
+        if (zim != null && zim.getEventHandler() != null) push.accept(zim.getEventHandler(), zim);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T> T take(long sdkInstance, int requestID) {
         ZIMImpl zim = ZIMImpl.find(sdkInstance);
@@ -105,230 +114,192 @@ public class ZIMGenCallbacksImpl implements ZIMGenCallbacks {
 
     @Override
     public void onConnectionStateChanged(long sdkInstance, int state, int event, String extendedData) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onConnectionStateChanged(zim, ZIMConnectionState.getZIMConnectionState(state), ZIMConnectionEvent.getZIMConnectionEvent(event), ZIMCovert.getJsonObject(extendedData));
+        push(sdkInstance, (handler, zim) -> handler.onConnectionStateChanged(zim, ZIMConnectionState.getZIMConnectionState(state), ZIMConnectionEvent.getZIMConnectionEvent(event), ZIMCovert.getJsonObject(extendedData)));
     }
 
     @Override
     public void onError(long sdkInstance, ZIMGenError errorInfo) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onError(zim, ZIMCovert.getZimError(errorInfo));
+        push(sdkInstance, (handler, zim) -> handler.onError(zim, ZIMCovert.getZimError(errorInfo)));
     }
 
     @Override
     public void onTokenWillExpire(long sdkInstance, int second) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onTokenWillExpire(zim, second);
+        push(sdkInstance, (handler, zim) -> handler.onTokenWillExpire(zim, second));
     }
 
     @Override
     public void onConversationChanged(long sdkInstance, ArrayList<ZIMGenConversationChangeInfo> conversationChangeInfoList) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onConversationChanged(zim, ZIMCovert.getConversationChangeInfoList(conversationChangeInfoList));
+        push(sdkInstance, (handler, zim) -> handler.onConversationChanged(zim, ZIMCovert.getConversationChangeInfoList(conversationChangeInfoList)));
     }
 
     @Override
     public void onConversationTotalUnreadMessageCountUpdated(long sdkInstance, int totalUnreadMessageCount) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onConversationTotalUnreadMessageCountUpdated(zim, totalUnreadMessageCount);
+        push(sdkInstance, (handler, zim) -> handler.onConversationTotalUnreadMessageCountUpdated(zim, totalUnreadMessageCount));
     }
 
     @Override
     public void onConversationMessageReceiptChanged(long sdkInstance, ArrayList<ZIMGenMessageReceiptInfo> messageReceiptInfoList) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onConversationMessageReceiptChanged(zim, ZIMCovert.getMessageReceiptInfos(messageReceiptInfoList));
+        push(sdkInstance, (handler, zim) -> handler.onConversationMessageReceiptChanged(zim, ZIMCovert.getMessageReceiptInfos(messageReceiptInfoList)));
     }
 
     @Override
     public void onConversationsAllDeletedEvent(long sdkInstance, ZIMGenConversationsAllDeletedInfo conversationsAllDeletedInfo) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onConversationsAllDeleted(zim, ZIMCovert.getConversationsAllDeletedInfo(conversationsAllDeletedInfo));
+        push(sdkInstance, (handler, zim) -> handler.onConversationsAllDeleted(zim, ZIMCovert.getConversationsAllDeletedInfo(conversationsAllDeletedInfo)));
     }
 
     @Override
     public void onUserInfoUpdated(long sdkInstance, ZIMGenFullUserInfo userInfo) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onUserInfoUpdated(zim, ZIMCovert.getUserInfo(userInfo));
+        push(sdkInstance, (handler, zim) -> handler.onUserInfoUpdated(zim, ZIMCovert.getUserInfo(userInfo)));
     }
 
     @Override
     public void onReceivePeerMessage(long sdkInstance, ArrayList<ZIMGenMessage> messageList, String fromUserID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onReceivePeerMessage(zim, ZIMCovert.getZIMMessageList(messageList), fromUserID);
+        push(sdkInstance, (handler, zim) -> handler.onReceivePeerMessage(zim, ZIMCovert.getZIMMessageList(messageList), fromUserID));
     }
 
     @Override
     public void onReceiveRoomMessage(long sdkInstance, ArrayList<ZIMGenMessage> messageList, String fromRoomID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onReceiveRoomMessage(zim, ZIMCovert.getZIMMessageList(messageList), fromRoomID);
+        push(sdkInstance, (handler, zim) -> handler.onReceiveRoomMessage(zim, ZIMCovert.getZIMMessageList(messageList), fromRoomID));
     }
 
     @Override
     public void onReceiveGroupMessage(long sdkInstance, ArrayList<ZIMGenMessage> messageList, String fromGroupID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onReceiveGroupMessage(zim, ZIMCovert.getZIMMessageList(messageList), fromGroupID);
+        push(sdkInstance, (handler, zim) -> handler.onReceiveGroupMessage(zim, ZIMCovert.getZIMMessageList(messageList), fromGroupID));
     }
 
     @Override
     public void onMessageRevokeReceived(long sdkInstance, ArrayList<ZIMGenMessage> messageList) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onMessageRevokeReceived(zim, ZIMCovert.getZIMMessageList(messageList));
+        push(sdkInstance, (handler, zim) -> handler.onMessageRevokeReceived(zim, ZIMCovert.getZIMMessageList(messageList)));
     }
 
     @Override
     public void onMessageReceiptChanged(long sdkInstance, ArrayList<ZIMGenMessageReceiptInfo> messageReceiptInfoList) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onMessageReceiptChanged(zim, ZIMCovert.getMessageReceiptInfos(messageReceiptInfoList));
+        push(sdkInstance, (handler, zim) -> handler.onMessageReceiptChanged(zim, ZIMCovert.getMessageReceiptInfos(messageReceiptInfoList)));
     }
 
     @Override
     public void onBroadcastMessageReceived(long sdkInstance, ZIMGenMessage message) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onBroadcastMessageReceived(zim, ZIMCovert.getZIMMessage(message));
+        push(sdkInstance, (handler, zim) -> handler.onBroadcastMessageReceived(zim, ZIMCovert.getZIMMessage(message)));
     }
 
     @Override
     public void onEventMessageDeleted(long sdkInstance, ZIMGenMessageDeletedInfo messageDeletedInfo) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onMessageDeleted(zim, ZIMCovert.getZIMMessageDeletedInfo(messageDeletedInfo));
+        push(sdkInstance, (handler, zim) -> handler.onMessageDeleted(zim, ZIMCovert.getZIMMessageDeletedInfo(messageDeletedInfo)));
     }
 
     @Override
     public void onMessageSentStatusChanged(long sdkInstance, ArrayList<ZIMGenMessageSentStatusChangeInfo> messageSentStatusChangeInfoList) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onMessageSentStatusChanged(zim, ZIMCovert.getMessageSentStatusChangeInfos(messageSentStatusChangeInfoList));
+        push(sdkInstance, (handler, zim) -> handler.onMessageSentStatusChanged(zim, ZIMCovert.getMessageSentStatusChangeInfos(messageSentStatusChangeInfoList)));
     }
 
     @Override
     public void onMessageReactionsChanged(long sdkInstance, ArrayList<ZIMGenMessageReaction> messageReactionList) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onMessageReactionsChanged(zim, ZIMCovert.getZIMMessageReactionList(messageReactionList));
+        push(sdkInstance, (handler, zim) -> handler.onMessageReactionsChanged(zim, ZIMCovert.getZIMMessageReactionList(messageReactionList)));
     }
 
     @Override
     public void onRoomMemberJoined(long sdkInstance, ArrayList<ZIMGenUserInfo> memberList, String roomID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onRoomMemberJoined(zim, ZIMCovert.getUserInfoList(memberList), roomID);
+        push(sdkInstance, (handler, zim) -> handler.onRoomMemberJoined(zim, ZIMCovert.getUserInfoList(memberList), roomID));
     }
 
     @Override
     public void onRoomMemberLeft(long sdkInstance, ArrayList<ZIMGenUserInfo> memberList, String roomID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onRoomMemberLeft(zim, ZIMCovert.getUserInfoList(memberList), roomID);
+        push(sdkInstance, (handler, zim) -> handler.onRoomMemberLeft(zim, ZIMCovert.getUserInfoList(memberList), roomID));
     }
 
     @Override
     public void onRoomStateChanged(long sdkInstance, int state, int event, String roomID, String extendedData) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onRoomStateChanged(zim, ZIMRoomState.getZIMRoomState(state), ZIMRoomEvent.getZIMRoomEvent(event), roomID, ZIMCovert.getJsonObject(extendedData));
+        push(sdkInstance, (handler, zim) -> handler.onRoomStateChanged(zim, ZIMRoomState.getZIMRoomState(state), ZIMRoomEvent.getZIMRoomEvent(event), roomID, ZIMCovert.getJsonObject(extendedData)));
     }
 
     @Override
     public void onRoomAttributesUpdated(long sdkInstance, ZIMGenRoomAttributesUpdateInfo updateInfo, String roomID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onRoomAttributesUpdated(zim, ZIMCovert.getRoomAttributesUpdateInfo(updateInfo), roomID);
+        push(sdkInstance, (handler, zim) -> handler.onRoomAttributesUpdated(zim, ZIMCovert.getRoomAttributesUpdateInfo(updateInfo), roomID));
     }
 
     @Override
     public void onRoomAttributesBatchUpdated(long sdkInstance, ArrayList<ZIMGenRoomAttributesUpdateInfo> updateInfo, String roomID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onRoomAttributesBatchUpdated(zim, ZIMCovert.getRoomAttributesUpdateInfos(updateInfo), roomID);
+        push(sdkInstance, (handler, zim) -> handler.onRoomAttributesBatchUpdated(zim, ZIMCovert.getRoomAttributesUpdateInfos(updateInfo), roomID));
     }
 
     @Override
     public void onRoomMemberAttributesUpdated(long sdkInstance, ArrayList<ZIMGenRoomMemberAttributesUpdateInfo> updateInfo, ZIMGenRoomOperatedInfo roomOperatedInfo, String roomID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onRoomMemberAttributesUpdated(zim, ZIMCovert.getRoomMemberAttributesUpdateInfos(updateInfo), ZIMCovert.getRoomOperatedInfo(roomOperatedInfo), roomID);
+        push(sdkInstance, (handler, zim) -> handler.onRoomMemberAttributesUpdated(zim, ZIMCovert.getRoomMemberAttributesUpdateInfos(updateInfo), ZIMCovert.getRoomOperatedInfo(roomOperatedInfo), roomID));
     }
 
     @Override
     public void onGroupStateChanged(long sdkInstance, int state, int event, ZIMGenGroupOperatedInfo operatedInfo, ZIMGenFullGroupInfo groupInfo) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onGroupStateChanged(zim, ZIMGroupState.getZIMGroupState(state), ZIMGroupEvent.getZIMGroupEvent(event), ZIMCovert.getGroupOperatedInfo(operatedInfo), ZIMCovert.getFullGroupInfo(groupInfo));
+        push(sdkInstance, (handler, zim) -> handler.onGroupStateChanged(zim, ZIMGroupState.getZIMGroupState(state), ZIMGroupEvent.getZIMGroupEvent(event), ZIMCovert.getGroupOperatedInfo(operatedInfo), ZIMCovert.getFullGroupInfo(groupInfo)));
     }
 
     @Override
     public void onEventGroupNameUpdated(long sdkInstance, String groupID, ZIMGenGroupOperatedInfo operatedInfo, String groupName) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onGroupNameUpdated(zim, groupID, ZIMCovert.getGroupOperatedInfo(operatedInfo), groupName);
+        push(sdkInstance, (handler, zim) -> handler.onGroupNameUpdated(zim, groupID, ZIMCovert.getGroupOperatedInfo(operatedInfo), groupName));
     }
 
     @Override
     public void onEventGroupAvatarUrlUpdated(long sdkInstance, String groupID, ZIMGenGroupOperatedInfo operatedInfo, String groupAvatarUrl) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onGroupAvatarUrlUpdated(zim, groupID, ZIMCovert.getGroupOperatedInfo(operatedInfo), groupAvatarUrl);
+        push(sdkInstance, (handler, zim) -> handler.onGroupAvatarUrlUpdated(zim, groupID, ZIMCovert.getGroupOperatedInfo(operatedInfo), groupAvatarUrl));
     }
 
     @Override
     public void onEventGroupNoticeUpdated(long sdkInstance, String groupID, ZIMGenGroupOperatedInfo operatedInfo, String groupNotice) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onGroupNoticeUpdated(zim, groupID, ZIMCovert.getGroupOperatedInfo(operatedInfo), groupNotice);
+        push(sdkInstance, (handler, zim) -> handler.onGroupNoticeUpdated(zim, groupID, ZIMCovert.getGroupOperatedInfo(operatedInfo), groupNotice));
     }
 
     @Override
     public void onGroupAttributesUpdated(long sdkInstance, ArrayList<ZIMGenGroupAttributesUpdateInfo> updateInfo, ZIMGenGroupOperatedInfo operatedInfo, String groupID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onGroupAttributesUpdated(zim, ZIMCovert.getGroupAttributesUpdateInfos(updateInfo), ZIMCovert.getGroupOperatedInfo(operatedInfo), groupID);
+        push(sdkInstance, (handler, zim) -> handler.onGroupAttributesUpdated(zim, ZIMCovert.getGroupAttributesUpdateInfos(updateInfo), ZIMCovert.getGroupOperatedInfo(operatedInfo), groupID));
     }
 
     @Override
     public void onGroupMemberStateChanged(long sdkInstance, int state, int event, ArrayList<ZIMGenGroupMemberInfo> userList, ZIMGenGroupOperatedInfo operatedInfo, String groupID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onGroupMemberStateChanged(zim, ZIMGroupMemberState.getZIMGroupMemberState(state), ZIMGroupMemberEvent.getZIMGroupMemberEvent(event), ZIMCovert.getGroupMemberInfos(userList), ZIMCovert.getGroupOperatedInfo(operatedInfo), groupID);
+        push(sdkInstance, (handler, zim) -> handler.onGroupMemberStateChanged(zim, ZIMGroupMemberState.getZIMGroupMemberState(state), ZIMGroupMemberEvent.getZIMGroupMemberEvent(event), ZIMCovert.getGroupMemberInfos(userList), ZIMCovert.getGroupOperatedInfo(operatedInfo), groupID));
     }
 
     @Override
     public void onGroupMemberInfoUpdated(long sdkInstance, ArrayList<ZIMGenGroupMemberInfo> userList, ZIMGenGroupOperatedInfo operatedInfo, String groupID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onGroupMemberInfoUpdated(zim, ZIMCovert.getGroupMemberInfos(userList), ZIMCovert.getGroupOperatedInfo(operatedInfo), groupID);
+        push(sdkInstance, (handler, zim) -> handler.onGroupMemberInfoUpdated(zim, ZIMCovert.getGroupMemberInfos(userList), ZIMCovert.getGroupOperatedInfo(operatedInfo), groupID));
     }
 
     @Override
     public void onCallInvitationReceived(long sdkInstance, ZIMGenCallInvitationReceivedInfo info, String callID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onCallInvitationReceived(zim, ZIMCovert.getCallInvitationReceivedInfo(info), callID);
+        push(sdkInstance, (handler, zim) -> handler.onCallInvitationReceived(zim, ZIMCovert.getCallInvitationReceivedInfo(info), callID));
     }
 
     @Override
     public void onCallInvitationCancelled(long sdkInstance, ZIMGenCallInvitationCancelledInfo info, String callID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onCallInvitationCancelled(zim, ZIMCovert.getCallInvitationCancelInfo(info), callID);
+        push(sdkInstance, (handler, zim) -> handler.onCallInvitationCancelled(zim, ZIMCovert.getCallInvitationCancelInfo(info), callID));
     }
 
     @Override
     public void onCallInvitationAccepted(long sdkInstance, ZIMGenCallInvitationAcceptedInfo info, String callID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onCallInvitationAccepted(zim, ZIMCovert.getCallInvitationAcceptedInfo(info), callID);
+        push(sdkInstance, (handler, zim) -> handler.onCallInvitationAccepted(zim, ZIMCovert.getCallInvitationAcceptedInfo(info), callID));
     }
 
     @Override
     public void onCallInvitationRejected(long sdkInstance, ZIMGenCallInvitationRejectedInfo info, String callID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onCallInvitationRejected(zim, ZIMCovert.getCallInvitationRejectedInfo(info), callID);
+        push(sdkInstance, (handler, zim) -> handler.onCallInvitationRejected(zim, ZIMCovert.getCallInvitationRejectedInfo(info), callID));
     }
 
     @Override
     public void onCallInvitationTimeout(long sdkInstance, ZIMGenCallInvitationTimeoutInfo info, String callID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onCallInvitationTimeout(zim, ZIMCovert.getCallInvitationTimeoutInfo(info), callID);
+        push(sdkInstance, (handler, zim) -> handler.onCallInvitationTimeout(zim, ZIMCovert.getCallInvitationTimeoutInfo(info), callID));
     }
 
     @Override
     public void onCallInviteesAnsweredTimeout(long sdkInstance, ArrayList<String> userList, String callID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onCallInviteesAnsweredTimeout(zim, userList, callID);
+        push(sdkInstance, (handler, zim) -> handler.onCallInviteesAnsweredTimeout(zim, userList, callID));
     }
 
     @Override
     public void onCallUserStateChanged(long sdkInstance, ZIMGenCallUserStateChangeInfo info) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onCallUserStateChanged(zim, ZIMCovert.getCallUserStateChangedInfo(info));
+        push(sdkInstance, (handler, zim) -> handler.onCallUserStateChanged(zim, ZIMCovert.getCallUserStateChangedInfo(info)));
     }
 
     @Override
     public void onCallInvitationEnded(long sdkInstance, ZIMGenCallInvitationEndedInfo info, String callID) {
-        ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) zim.getEventHandler().onCallInvitationEnded(zim, ZIMCovert.getCallInvitationEndedInfo(info), callID);
+        push(sdkInstance, (handler, zim) -> handler.onCallInvitationEnded(zim, ZIMCovert.getCallInvitationEndedInfo(info), callID));
     }
 
     @Override
