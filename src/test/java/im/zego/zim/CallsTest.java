@@ -87,6 +87,8 @@ public class CallsTest extends ZIMTestBase {
         config.mode = mode;
         config.timeout = timeout;
         config.extendedData = "ext";
+        config.pushConfig = new ZIMPushConfig();
+        config.pushConfig.voIPConfig = new ZIMVoIPConfig();
         String[] id = new String[1];
         zim.callInvite(List.of(invitees), config, (callID, info, error) -> {
             assertOk(error);

@@ -270,6 +270,10 @@ public class MessagesTest extends ZIMTestBase {
         List<Long> progress = download(zb, got, ZIMMediaFileType.ORIGINAL_FILE, ZIMErrorCode.SUCCESS);
         assertEquals(List.of((long) bytes.length, (long) bytes.length), progress.subList(progress.size() - 2, progress.size()));
         assertArrayEquals(bytes, Files.readAllBytes(new File(got.getFileLocalPath()).toPath()));
+        react(zb, "like", got, true);
+        ZIMImageMessage liked = (ZIMImageMessage) history(zb, a, null, 1, false).get(0);
+        download(zb, liked, ZIMMediaFileType.ORIGINAL_FILE, ZIMErrorCode.SUCCESS);
+        assertEquals(1, liked.getReactions().size());
         ZIMCacheConfig cache = new ZIMCacheConfig();
         cache.cachePath = new File(folder, "cache").getPath();
         ZIM.setCacheConfig(cache);

@@ -4,7 +4,7 @@ import im.zego.zim.enums.ZIMCXHandleType;
 
 /** iOS VoIP push settings. */
 public class ZIMVoIPConfig {
-    public ZIMCXHandleType iOSVoIPHandleType;
+    public ZIMCXHandleType iOSVoIPHandleType = ZIMCXHandleType.GENERIC;
     public String iOSVoIPHandleValue;
     public boolean iOSVoIPHasVideo;
 }

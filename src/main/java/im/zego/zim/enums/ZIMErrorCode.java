@@ -238,8 +238,8 @@ public enum ZIMErrorCode {
      * Converts a raw integer code into its constant by comparing it against each constant's value
      * in turn. Every integer gets a result: a code that matches no constant comes back as FAILED
      * rather than null, so callers never need a null check. Example: 6000014 falls in the gap
-     * between USER_NOT_EXIST's neighbours, matches nothing, and returns FAILED. The cost is a
-     * linear scan of up to roughly a hundred comparisons per call.
+     * between UNSUPPORTED_REQUEST and EXCEED_DAU_LIMIT, matches nothing, and returns FAILED. The
+     * cost is a linear scan of up to roughly a hundred comparisons per call.
      */
     public static ZIMErrorCode getZIMErrorCode(int value) {
         try {

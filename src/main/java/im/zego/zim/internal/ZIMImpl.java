@@ -146,7 +146,7 @@ public class ZIMImpl extends ZIM {
     private final long handle;
     private final ConcurrentHashMap<Integer, Object> callbacks = new ConcurrentHashMap<>();
     private final ConcurrentHashMap<Integer, ZIMMessage> messages = new ConcurrentHashMap<>();
-    private ZIMEventHandler eventHandler;
+    private volatile ZIMEventHandler eventHandler;
 
     private ZIMImpl(long handle) {
         this.handle = handle;

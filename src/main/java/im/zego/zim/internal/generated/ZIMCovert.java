@@ -577,6 +577,24 @@ public class ZIMCovert {
         genMessage.setIsBroadcastMessage(zimMessage.isBroadcastMessage());
         genMessage.setExtendedData(zimMessage.extendedData);
         genMessage.setLocalExtendedData(zimMessage.localExtendedData);
+        // Reactions go back as well, since getZIMMessage writes the answer's reactions onto the
+        // caller's own message.
+        for (ZIMMessageReaction reaction : zimMessage.getReactions()) {
+            ZIMGenMessageReaction genReaction = new ZIMGenMessageReaction();
+            genReaction.ReactionType = reaction.reactionType;
+            genReaction.MessageID = reaction.messageID;
+            genReaction.ConversationID = reaction.conversationID;
+            genReaction.ConversationType = reaction.conversationType == null ? ZIMConversationType.UNKNOWN.value() : reaction.conversationType.value();
+            genReaction.TotalCount = reaction.totalCount;
+            genReaction.SelfIncluded = reaction.isSelfIncluded;
+            genReaction.UserInfos = new ArrayList<>();
+            for (ZIMMessageReactionUserInfo userInfo : reaction.userList) {
+                ZIMGenMessageReactionUserInfo genUserInfo = new ZIMGenMessageReactionUserInfo();
+                genUserInfo.UserID = userInfo.userID;
+                genReaction.UserInfos.add(genUserInfo);
+            }
+            genMessage.getReactions().add(genReaction);
+        }
 
         // Each message matches only its first branch in this chain. A subclass check must
         // therefore come before any check of a supertype it shares. Image, video and audio sit

@@ -181,7 +181,7 @@ public interface ZIMGenCallbacks {
     void onGroupsSearched(long sdkInstance, ArrayList<ZIMGenGroupSearchInfo> groupSearchInfoList, int nextFlag, ZIMGenError errorInfo, int requestID);
     void onGroupMembersSearched(long sdkInstance, String groupID, ArrayList<ZIMGenGroupMemberInfo> userList, int nextFlag, ZIMGenError errorInfo, int requestID);
     /**
-     * invitees is a single String here, not a list as in the other group and call callbacks.
+     * The String is the new call's ID, as in the other call callbacks.
      */
     void onCallInvitationSent(long sdkInstance, String invitees, ZIMGenCallInvitationSentInfo info, ZIMGenError errorInfo, int requestID);
     void onCallingInvitationSent(long sdkInstance, String callID, ZIMGenCallingInvitationSentInfo info, ZIMGenError errorInfo, int requestID);

@@ -103,7 +103,8 @@ public class ZIMGenCallbacksImpl implements ZIMGenCallbacks {
     /** Hands a push to the event handler of that handle's instance, if it has one. */
     private static void push(long sdkInstance, BiConsumer<ZIMEventHandler, ZIM> push) {
         ZIMImpl zim = ZIMImpl.find(sdkInstance);
-        if (zim != null && zim.getEventHandler() != null) push.accept(zim.getEventHandler(), zim);
+        ZIMEventHandler handler = zim == null ? null : zim.getEventHandler();
+        if (handler != null) push.accept(handler, zim);
     }
 
     @SuppressWarnings("unchecked")
