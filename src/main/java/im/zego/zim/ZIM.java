@@ -1115,41 +1115,41 @@ public abstract class ZIM {
     /**
      * Query the users of the group.If the local database does not have corresponding group members,
      * you can query the group member information of the nextflag parameter based on the group ID.
-     * Every time you need to add group users, please enter the group ID and nextflag according to the return value {@link ZIMGroupMemberQueriedCallback#noextflag}
+     * Every time you need to add group users, please enter the group ID and nextflag according to the return value nextFlag of {@link ZIMGroupMemberListQueriedCallback}
      *
-     * @param gropuID group ID
+     * @param groupID group ID
      * @param config the group members query configuration object, including the number of next queries, and the sorting method of query results.
      * @param callback callback for query group member users request
      */
-    public abstract void queryGroupMemberList(String gropuID, ZIMGroupMemberQueryConfig config, ZIMGroupMemberListQueriedCallback callback);
+    public abstract void queryGroupMemberList(String groupID, ZIMGroupMemberQueryConfig config, ZIMGroupMemberListQueriedCallback callback);
 
     /**
      * Query the number of members of the group.
      *
-     * @param gropuID group ID
+     * @param groupID group ID
      * @param callback callback for query group member count request
      */
-    public abstract void queryGroupMemberCount(String gropuID, ZIMGroupMemberCountQueriedCallback callback);
+    public abstract void queryGroupMemberCount(String groupID, ZIMGroupMemberCountQueriedCallback callback);
 
     /**
      * Query group read receipt read member Query. This method only editors can use the group.
      *
      * @param message Messages that need to be queried read receipt information
-     * @param gropuID group ID
+     * @param groupID group ID
      * @param config The group message read/unread status shows a configuration object of member query configuration
      * @param callback Callback for query group read receipt member request
      */
-    public abstract void queryGroupMessageReceiptReadMemberList(ZIMMessage message, String gropuID, ZIMGroupMessageReceiptMemberQueryConfig config, ZIMGroupMessageReceiptMemberListQueriedCallback callback);
+    public abstract void queryGroupMessageReceiptReadMemberList(ZIMMessage message, String groupID, ZIMGroupMessageReceiptMemberQueryConfig config, ZIMGroupMessageReceiptMemberListQueriedCallback callback);
 
     /**
      * Query group read receipt unread member Query. This method only editors can use the group.
      *
      * @param message Messages that need to be queried read receipt information
-     * @param gropuID group ID
+     * @param groupID group ID
      * @param config The group message read/unread status shows a configuration object of member query configuration
      * @param callback Callback for query group read receipt member request
      */
-    public abstract void queryGroupMessageReceiptUnreadMemberList(ZIMMessage message, String gropuID, ZIMGroupMessageReceiptMemberQueryConfig config, ZIMGroupMessageReceiptMemberListQueriedCallback callback);
+    public abstract void queryGroupMessageReceiptUnreadMemberList(ZIMMessage message, String groupID, ZIMGroupMessageReceiptMemberQueryConfig config, ZIMGroupMessageReceiptMemberListQueriedCallback callback);
 
     /**
      * Searching from local group information cache, group name and group ID support search.

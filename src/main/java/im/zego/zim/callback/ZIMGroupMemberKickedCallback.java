@@ -5,5 +5,5 @@ import im.zego.zim.entity.ZIMErrorUserInfo;
 import java.util.ArrayList;
 
 public interface ZIMGroupMemberKickedCallback {
-    void onGroupMemberKicked(String groupID, ArrayList<String> keyedUserList, ArrayList<ZIMErrorUserInfo> errorUserList, ZIMError errorInfo);
+    void onGroupMemberKicked(String groupID, ArrayList<String> kickedUserList, ArrayList<ZIMErrorUserInfo> errorUserList, ZIMError errorInfo);
 }

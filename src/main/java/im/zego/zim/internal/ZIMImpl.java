@@ -627,23 +627,23 @@ public class ZIMImpl extends ZIM {
     }
 
     @Override
-    public void queryGroupMemberList(String gropuID, ZIMGroupMemberQueryConfig config, ZIMGroupMemberListQueriedCallback callback) {
-        ZIMGenMethod.queryGroupMemberList(handle, gropuID, ZIMCovert.getGenGroupMemberQueryConfig(config), request(callback));
+    public void queryGroupMemberList(String groupID, ZIMGroupMemberQueryConfig config, ZIMGroupMemberListQueriedCallback callback) {
+        ZIMGenMethod.queryGroupMemberList(handle, groupID, ZIMCovert.getGenGroupMemberQueryConfig(config), request(callback));
     }
 
     @Override
-    public void queryGroupMemberCount(String gropuID, ZIMGroupMemberCountQueriedCallback callback) {
-        ZIMGenMethod.queryGroupMemberCount(handle, gropuID, request(callback));
+    public void queryGroupMemberCount(String groupID, ZIMGroupMemberCountQueriedCallback callback) {
+        ZIMGenMethod.queryGroupMemberCount(handle, groupID, request(callback));
     }
 
     @Override
-    public void queryGroupMessageReceiptReadMemberList(ZIMMessage message, String gropuID, ZIMGroupMessageReceiptMemberQueryConfig config, ZIMGroupMessageReceiptMemberListQueriedCallback callback) {
-        ZIMGenMethod.queryGroupMessageReceiptReadMemberList(handle, ZIMCovert.getGenMessage(message), gropuID, ZIMCovert.getGroupMessageReceiptMemberQueryConfig(config), request(callback));
+    public void queryGroupMessageReceiptReadMemberList(ZIMMessage message, String groupID, ZIMGroupMessageReceiptMemberQueryConfig config, ZIMGroupMessageReceiptMemberListQueriedCallback callback) {
+        ZIMGenMethod.queryGroupMessageReceiptReadMemberList(handle, ZIMCovert.getGenMessage(message), groupID, ZIMCovert.getGroupMessageReceiptMemberQueryConfig(config), request(callback));
     }
 
     @Override
-    public void queryGroupMessageReceiptUnreadMemberList(ZIMMessage message, String gropuID, ZIMGroupMessageReceiptMemberQueryConfig config, ZIMGroupMessageReceiptMemberListQueriedCallback callback) {
-        ZIMGenMethod.queryGroupMessageReceiptUnReadMemberList(handle, ZIMCovert.getGenMessage(message), gropuID, ZIMCovert.getGroupMessageReceiptMemberQueryConfig(config), request(callback));
+    public void queryGroupMessageReceiptUnreadMemberList(ZIMMessage message, String groupID, ZIMGroupMessageReceiptMemberQueryConfig config, ZIMGroupMessageReceiptMemberListQueriedCallback callback) {
+        ZIMGenMethod.queryGroupMessageReceiptUnReadMemberList(handle, ZIMCovert.getGenMessage(message), groupID, ZIMCovert.getGroupMessageReceiptMemberQueryConfig(config), request(callback));
     }
 
     @Override

@@ -160,10 +160,10 @@ public interface ZIMGenCallbacks {
     void onGroupLeft(long sdkInstance, String groupID, ZIMGenError errorInfo, int requestID);
     void onGroupUsersInvited(long sdkInstance, String groupID, ArrayList<ZIMGenGroupMemberInfo> invitedUserList, ArrayList<ZIMGenErrorUserInfo> errorUserList, ZIMGenError errorInfo, int requestID);
     /**
-     * keyedUserList holds user ID strings for the members who were removed; failures are reported
+     * kickedUserList holds user ID strings for the members who were removed; failures are reported
      * separately in errorUserList.
      */
-    void onGroupMemberKicked(long sdkInstance, String groupID, ArrayList<String> keyedUserList, ArrayList<ZIMGenErrorUserInfo> errorUserList, ZIMGenError errorInfo, int requestID);
+    void onGroupMemberKicked(long sdkInstance, String groupID, ArrayList<String> kickedUserList, ArrayList<ZIMGenErrorUserInfo> errorUserList, ZIMGenError errorInfo, int requestID);
     void onGroupOwnerTransferred(long sdkInstance, String groupID, String toUserID, ZIMGenError errorInfo, int requestID);
     void onGroupNameUpdated(long sdkInstance, String groupID, String groupName, ZIMGenError errorInfo, int requestID);
     void onGroupAvatarUrlUpdated(long sdkInstance, String groupID, String avatarUrl, ZIMGenError errorInfo, int requestID);
@@ -180,10 +180,7 @@ public interface ZIMGenCallbacks {
     void onGroupMessageReceiptMemberListQueried(long sdkInstance, String messageID, ArrayList<ZIMGenGroupMemberInfo> groupMemberInfoList, int nextFlag, ZIMGenError errorInfo, int requestID);
     void onGroupsSearched(long sdkInstance, ArrayList<ZIMGenGroupSearchInfo> groupSearchInfoList, int nextFlag, ZIMGenError errorInfo, int requestID);
     void onGroupMembersSearched(long sdkInstance, String groupID, ArrayList<ZIMGenGroupMemberInfo> userList, int nextFlag, ZIMGenError errorInfo, int requestID);
-    /**
-     * The String is the new call's ID, as in the other call callbacks.
-     */
-    void onCallInvitationSent(long sdkInstance, String invitees, ZIMGenCallInvitationSentInfo info, ZIMGenError errorInfo, int requestID);
+    void onCallInvitationSent(long sdkInstance, String callID, ZIMGenCallInvitationSentInfo info, ZIMGenError errorInfo, int requestID);
     void onCallingInvitationSent(long sdkInstance, String callID, ZIMGenCallingInvitationSentInfo info, ZIMGenError errorInfo, int requestID);
     void onCallJoinSent(long sdkInstance, String callID, ZIMGenCallJoinSentInfo info, ZIMGenError errorInfo, int requestID);
     void onCallQuitSent(long sdkInstance, String callID, ZIMGenCallQuitSentInfo info, ZIMGenError errorInfo, int requestID);

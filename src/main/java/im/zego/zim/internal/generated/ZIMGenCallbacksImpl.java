@@ -637,9 +637,9 @@ public class ZIMGenCallbacksImpl implements ZIMGenCallbacks {
     }
 
     @Override
-    public void onGroupMemberKicked(long sdkInstance, String groupID, ArrayList<String> keyedUserList, ArrayList<ZIMGenErrorUserInfo> errorUserList, ZIMGenError errorInfo, int requestID) {
+    public void onGroupMemberKicked(long sdkInstance, String groupID, ArrayList<String> kickedUserList, ArrayList<ZIMGenErrorUserInfo> errorUserList, ZIMGenError errorInfo, int requestID) {
         ZIMGroupMemberKickedCallback callback = take(sdkInstance, requestID);
-        if (callback != null) callback.onGroupMemberKicked(groupID, keyedUserList, ZIMCovert.getErrorUserInfoList(errorUserList), ZIMCovert.getZimError(errorInfo));
+        if (callback != null) callback.onGroupMemberKicked(groupID, kickedUserList, ZIMCovert.getErrorUserInfoList(errorUserList), ZIMCovert.getZimError(errorInfo));
     }
 
     @Override
@@ -739,9 +739,9 @@ public class ZIMGenCallbacksImpl implements ZIMGenCallbacks {
     }
 
     @Override
-    public void onCallInvitationSent(long sdkInstance, String invitees, ZIMGenCallInvitationSentInfo info, ZIMGenError errorInfo, int requestID) {
+    public void onCallInvitationSent(long sdkInstance, String callID, ZIMGenCallInvitationSentInfo info, ZIMGenError errorInfo, int requestID) {
         ZIMCallInvitationSentCallback callback = take(sdkInstance, requestID);
-        if (callback != null) callback.onCallInvitationSent(invitees, ZIMCovert.getCallInvitationSentInfo(info), ZIMCovert.getZimError(errorInfo));
+        if (callback != null) callback.onCallInvitationSent(callID, ZIMCovert.getCallInvitationSentInfo(info), ZIMCovert.getZimError(errorInfo));
     }
 
     @Override
