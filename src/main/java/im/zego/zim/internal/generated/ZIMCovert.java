@@ -99,6 +99,7 @@ import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zim.enums.ZIMGroupAttributesUpdateAction;
 import im.zego.zim.enums.ZIMGroupMessageNotificationStatus;
 import im.zego.zim.enums.ZIMMessageDirection;
+import im.zego.zim.enums.ZIMMessageOrder;
 import im.zego.zim.enums.ZIMMessagePriority;
 import im.zego.zim.enums.ZIMMessageReceiptStatus;
 import im.zego.zim.enums.ZIMMessageRevokeStatus;
@@ -252,9 +253,9 @@ public class ZIMCovert {
 
     public static ZIMGenMessageReactionUserQueryConfig getGenMessageReactionUserQueryConfig(ZIMMessageReactionUserQueryConfig config) {
         if (config == null) {
-            ZIMGenMessageReactionUserQueryConfig zimGenMessageDeleteConfig = new ZIMGenMessageReactionUserQueryConfig();
-            zimGenMessageDeleteConfig.setIsNullFromJava(true);
-            return zimGenMessageDeleteConfig;
+            ZIMGenMessageReactionUserQueryConfig zimGenMessageReactionUserQueryConfig = new ZIMGenMessageReactionUserQueryConfig();
+            zimGenMessageReactionUserQueryConfig.setIsNullFromJava(true);
+            return zimGenMessageReactionUserQueryConfig;
         }
         return new ZIMGenMessageReactionUserQueryConfig(config.nextFlag, config.reactionType, config.count, false);
     }
@@ -504,9 +505,6 @@ public class ZIMCovert {
         } else {
             genMessageSendConfig.setEnableOfflinePush(false);
         }
-        // On both paths EnableOfflinePush ends up equal to pushConfig != null. The push config
-        // itself is attached only when present.
-        genMessageSendConfig.setEnableOfflinePush(messageSendConfig.pushConfig != null);
         // A null priority is sent as the UNKNOWN value.
         genMessageSendConfig.setPriority(messageSendConfig.priority == null ? ZIMMessagePriority.UNKNOWN.value() : messageSendConfig.priority.value());
         genMessageSendConfig.setHasReadReceipt(messageSendConfig.hasReceipt);
@@ -648,7 +646,6 @@ public class ZIMCovert {
             } else if (zimMessage instanceof ZIMAudioMessage) {
                 ZIMAudioMessage audioMessage = (ZIMAudioMessage) zimMessage;
                 genMessage.setMediaDuration(audioMessage.getAudioDuration());
-            } else if (zimMessage instanceof ZIMFileMessage) {
             }
         } else if (zimMessage instanceof ZIMCustomMessage) {
             // Custom messages send their text through setMessage, like the text-like types, plus
@@ -935,9 +932,9 @@ public class ZIMCovert {
         return new ZIMGenGroupMemberSearchConfig(config.count, config.nextFlag, config.keywords, config.isAlsoMatchGroupMemberNickname, false);
     }
 
-    static ArrayList<ZIMGroupSearchInfo> getGenGroupSearchInfos(ArrayList<ZIMGenGroupSearchInfo> genGroupMemberInfo) {
+    static ArrayList<ZIMGroupSearchInfo> getGenGroupSearchInfos(ArrayList<ZIMGenGroupSearchInfo> genGroupSearchInfos) {
         ArrayList<ZIMGroupSearchInfo> arrayList = new ArrayList<>();
-        for (ZIMGenGroupSearchInfo zimGenGroupSearchInfo : genGroupMemberInfo) {
+        for (ZIMGenGroupSearchInfo zimGenGroupSearchInfo : genGroupSearchInfos) {
             arrayList.add(getGroupSearchInfo(zimGenGroupSearchInfo));
         }
         return arrayList;
@@ -1337,9 +1334,9 @@ public class ZIMCovert {
         for (ZIMMessageType type : config.messageTypes) {
             messageTypes.add(type.value());
         }
-        // A null order is sent as 0 rather than as an UNKNOWN value. A null nextMessage arrives as
+        // A null order is sent as DESCENDING rather than as an UNKNOWN value. A null nextMessage arrives as
         // a flagged absent gen message.
-        return new ZIMGenMessageSearchConfig(getGenMessage(config.nextMessage), config.count, config.order != null ? config.order.value() : 0, config.keywords, messageTypes, config.subMessageTypes, config.senderUserIDs, config.startTime, config.endTime, false);
+        return new ZIMGenMessageSearchConfig(getGenMessage(config.nextMessage), config.count, config.order != null ? config.order.value() : ZIMMessageOrder.DESCENDING.value(), config.keywords, messageTypes, config.subMessageTypes, config.senderUserIDs, config.startTime, config.endTime, false);
     }
 
     public static ZIMGenCallingInviteConfig getGenCallingInviteConfig(ZIMCallingInviteConfig config) {
