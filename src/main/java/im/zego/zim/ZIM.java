@@ -1004,11 +1004,11 @@ public abstract class ZIM {
     /**
      * update group avatar Url.
      *
-     * @param userAvatarUrl User avatar url.
+     * @param groupAvatarUrl group avatar url.
      * @param groupID group ID
      * @param callback callback for update group avatar url request
      */
-    public abstract void updateGroupAvatarUrl(String userAvatarUrl, String groupID, ZIMGroupAvatarUrlUpdatedCallback callback);
+    public abstract void updateGroupAvatarUrl(String groupAvatarUrl, String groupID, ZIMGroupAvatarUrlUpdatedCallback callback);
 
     /**
      * Modify group announcements. Only the group creator or administrator can do this.

@@ -572,8 +572,8 @@ public class ZIMImpl extends ZIM {
     }
 
     @Override
-    public void updateGroupAvatarUrl(String userAvatarUrl, String groupID, ZIMGroupAvatarUrlUpdatedCallback callback) {
-        ZIMGenMethod.updateGroupAvatarUrl(handle, userAvatarUrl, groupID, request(callback));
+    public void updateGroupAvatarUrl(String groupAvatarUrl, String groupID, ZIMGroupAvatarUrlUpdatedCallback callback) {
+        ZIMGenMethod.updateGroupAvatarUrl(handle, groupAvatarUrl, groupID, request(callback));
     }
 
     @Override

@@ -101,10 +101,10 @@ import java.util.function.BiConsumer;
  */
 public class ZIMGenCallbacksImpl implements ZIMGenCallbacks {
     /** Hands a push to the event handler of that handle's instance, if it has one. */
-    private static void push(long sdkInstance, BiConsumer<ZIMEventHandler, ZIM> push) {
+    private static void push(long sdkInstance, BiConsumer<ZIMEventHandler, ZIM> event) {
         ZIMImpl zim = ZIMImpl.find(sdkInstance);
         ZIMEventHandler handler = zim == null ? null : zim.getEventHandler();
-        if (handler != null) push.accept(handler, zim);
+        if (handler != null) event.accept(handler, zim);
     }
 
     @SuppressWarnings("unchecked")
