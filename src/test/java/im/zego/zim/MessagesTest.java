@@ -352,9 +352,9 @@ public class MessagesTest extends ZIMTestBase {
         List<List<String>> got = new ArrayList<>();
         ZIMMessageSearchConfig config = search(1, ZIMMessageOrder.DESCENDING, "red", "apple");
         config.messageTypes.add(ZIMMessageType.TEXT);
-        ZIMMessage[] page = new ZIMMessage[1];
-        za.searchLocalMessages(b, PEER, config, (id, type, list, next, error) -> got.add(found(list, page[0] = next)));
-        config.nextMessage = page[0];
+        ZIMMessage[] cursor = new ZIMMessage[1];
+        za.searchLocalMessages(b, PEER, config, (id, type, list, next, error) -> got.add(found(list, cursor[0] = next)));
+        config.nextMessage = cursor[0];
         za.searchLocalMessages(b, PEER, config, (id, type, list, next, error) -> got.add(found(list, next)));
         ZIMMessageSearchConfig mine = search(5, ZIMMessageOrder.ASCENDING, "apple");
         mine.senderUserIDs.add(a);
@@ -510,7 +510,7 @@ public class MessagesTest extends ZIMTestBase {
         List<Object> got = new ArrayList<>();
         za.revokeMessage(message, config, (m, error) -> got.addAll(List.of(error.code, m)));
         got.add(eb.revoked.get(0));
-        for (ZIMMessage m : List.of((ZIMMessage) got.get(1), (ZIMMessage) got.get(2))) {
+        for (Object m : got.subList(1, 3)) {
             ZIMRevokeMessage r = (ZIMRevokeMessage) m;
             assertEquals(List.of(ZIMMessageType.REVOKE, ZIMRevokeType.TWO_WAY, ZIMMessageRevokeStatus.SELF_REVOKE, a, ZIMMessageType.TEXT, "oops", "why"),
                     List.of(r.getType(), r.getRevokeType(), r.getRevokeStatus(), r.getOperatedUserID(), r.getOriginalMessageType(), r.getOriginalTextMessageContent(), r.getRevokeExtendedData()));

@@ -151,8 +151,7 @@ final class StubGroups {
         ArrayList<ZIMGenGroupMemberInfo> infos = new ArrayList<>();
         ArrayList<ZIMGenErrorUserInfo> errors = new ArrayList<>();
         for (String id : userIdList) {
-            Member member = group.members.get(id);
-            if (member == null) {
+            if (!group.members.containsKey(id)) {
                 errors.add(errorUser(id, ZIMErrorCode.USER_IS_NOT_IN_THE_GROUP));
             } else {
                 infos.add(memberInfo(group, id));
@@ -215,11 +214,11 @@ final class StubGroups {
     }
 
     /** Keys the group does not hold come back as error keys. */
-    static void deleteGroupAttributes(long handle, ArrayList<String> groupAttributes, String groupId, int requestID) {
+    static void deleteGroupAttributes(long handle, ArrayList<String> keys, String groupId, int requestID) {
         Group group = joined(groupId, StubServer.userID(handle));
         HashMap<String, String> deleted = new HashMap<>();
         ArrayList<String> errorKeys = new ArrayList<>();
-        for (String key : groupAttributes) {
+        for (String key : keys) {
             if (group.attributes.containsKey(key)) {
                 deleted.put(key, group.attributes.remove(key));
             } else {
@@ -232,10 +231,10 @@ final class StubGroups {
         }
     }
 
-    static void queryGroupAttributes(long handle, ArrayList<String> groupAttributes, String groupId, int requestID) {
+    static void queryGroupAttributes(long handle, ArrayList<String> keys, String groupId, int requestID) {
         Group group = find(groupId);
         HashMap<String, String> found = new HashMap<>();
-        for (String key : groupAttributes) {
+        for (String key : keys) {
             if (group.attributes.containsKey(key)) {
                 found.put(key, group.attributes.get(key));
             }

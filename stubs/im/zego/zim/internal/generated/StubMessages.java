@@ -196,9 +196,9 @@ public final class StubMessages {
     }
 
     /** The instance, and with the server too, the same user's other instances. */
-    private static List<Long> alsoOn(long handle, boolean server) {
+    private static List<Long> alsoOn(long handle, boolean alsoServer) {
         List<Long> handles = list(handle);
-        if (server) {
+        if (alsoServer) {
             handles.addAll(StubServer.handlesOf(List.of(userID(handle)), handle));
         }
         return handles;

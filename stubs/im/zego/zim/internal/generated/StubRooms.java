@@ -274,13 +274,13 @@ final class StubRooms {
 
     /** Every member's instance gets its own copy of the changes: one event, or one batch event. */
     private static void push(Room room, List<ZIMGenRoomAttributesUpdateInfo> updates, boolean batch) {
-        for (long member : everyone(room)) {
+        for (long h : everyone(room)) {
             ArrayList<ZIMGenRoomAttributesUpdateInfo> copies = new ArrayList<>();
             updates.forEach(u -> copies.add(update(u.Action, new HashMap<>(u.RoomAttributes))));
             if (batch) {
-                cb().onRoomAttributesBatchUpdated(member, copies, room.info.RoomId);
+                cb().onRoomAttributesBatchUpdated(h, copies, room.info.RoomId);
             } else {
-                cb().onRoomAttributesUpdated(member, copies.get(0), room.info.RoomId);
+                cb().onRoomAttributesUpdated(h, copies.get(0), room.info.RoomId);
             }
         }
     }
@@ -338,7 +338,7 @@ final class StubRooms {
         if (operated.isEmpty()) {
             return;
         }
-        for (long member : everyone(room)) {
+        for (long h : everyone(room)) {
             ArrayList<ZIMGenRoomMemberAttributesUpdateInfo> updates = new ArrayList<>();
             for (ZIMGenRoomMemberAttributesOperatedInfo info : operated) {
                 ZIMGenRoomMemberAttributesUpdateInfo update = new ZIMGenRoomMemberAttributesUpdateInfo();
@@ -347,7 +347,7 @@ final class StubRooms {
             }
             ZIMGenRoomOperatedInfo by = new ZIMGenRoomOperatedInfo();
             by.UserId = StubServer.userID(handle);
-            cb().onRoomMemberAttributesUpdated(member, updates, by, roomId);
+            cb().onRoomMemberAttributesUpdated(h, updates, by, roomId);
         }
     }
 

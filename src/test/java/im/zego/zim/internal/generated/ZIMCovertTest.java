@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import im.zego.zim.entity.ZIMConversationDeleteConfig;
 import im.zego.zim.entity.ZIMImageMessage;
-import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.entity.ZIMMessageSendConfig;
 import im.zego.zim.entity.ZIMPushConfig;
 import im.zego.zim.entity.ZIMTextMessage;
