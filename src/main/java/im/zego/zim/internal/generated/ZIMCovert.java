@@ -1334,8 +1334,8 @@ public class ZIMCovert {
         for (ZIMMessageType type : config.messageTypes) {
             messageTypes.add(type.value());
         }
-        // A null order is sent as DESCENDING rather than as an UNKNOWN value. A null nextMessage arrives as
-        // a flagged absent gen message.
+        // A null order is sent as DESCENDING rather than as an UNKNOWN value. A null nextMessage
+        // arrives as a flagged absent gen message.
         return new ZIMGenMessageSearchConfig(getGenMessage(config.nextMessage), config.count, config.order != null ? config.order.value() : ZIMMessageOrder.DESCENDING.value(), config.keywords, messageTypes, config.subMessageTypes, config.senderUserIDs, config.startTime, config.endTime, false);
     }
 
